@@ -46,11 +46,15 @@ public class MainActivityTest {
         assertEquals("Loading..", ShadowToast.getTextOfLatestToast());
     }
 
-    @Test
-    public void startWithoutNetworkSaysSo() throws Exception {
+    /** Leaves the device with no active network for the next launch. */
+    static void withoutNetwork() {
         Context context = RuntimeEnvironment.getApplication();
         shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+    }
 
+    @Test
+    public void startWithoutNetworkSaysSo() throws Exception {
+        withoutNetwork();
         Start.launch();
 
         assertEquals("No Internet Connection!", ShadowToast.getTextOfLatestToast());
