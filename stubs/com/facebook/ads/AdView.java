@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Facebook Audience Network SDK's banner AdView (the ad SDK is not rebuilt here):
- * an empty view of the banner's height whose loadAd() serves no ad.
+ * an empty view of the banner's height whose loadAd() serves no ad and destroy() has none to release.
  */
 package com.facebook.ads;
 
@@ -17,5 +17,8 @@ public class AdView extends View {
     }
 
     public void loadAd() {
+    }
+
+    public void destroy() {
     }
 }

@@ -332,6 +332,13 @@ public class MainActivity extends AppCompatActivity
     }
 
     @Override
+    protected void onDestroy() {
+        // The banner added in onCreate is released with the activity, so it keeps no reference to it.
+        fadView.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
 
         // Returning true makes the inflated menu show.
