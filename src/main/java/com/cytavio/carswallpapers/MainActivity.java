@@ -77,7 +77,7 @@ public class MainActivity extends AppCompatActivity
          // banner_container before loadAd so the loaded ad has a place in the layout.
          fadView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         adContainer.addView(fadView);
 
@@ -86,7 +86,7 @@ public class MainActivity extends AppCompatActivity
 
         // This local shadows the toolbar field. Only the local is passed to setSupportActionBar
         // and to the drawer toggle, and the field is never assigned here.
-        final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        final Toolbar toolbar = findViewById(R.id.toolbar);
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         setSupportActionBar(toolbar);
@@ -119,7 +119,7 @@ public class MainActivity extends AppCompatActivity
 
 
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
         // Tells RecyclerView that adapter content changes do not change its own size, so it can
         // skip a relayout of itself on updates.
         recyclerView.setHasFixedSize(true);
@@ -279,7 +279,7 @@ public class MainActivity extends AppCompatActivity
 
            // The toggle is tied to the local toolbar from above. syncState() makes the toolbar
            // icon match the drawer's current open or closed state.
-           DrawerLayout  drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+           DrawerLayout  drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.addDrawerListener(toggle);
@@ -287,7 +287,7 @@ public class MainActivity extends AppCompatActivity
 
         // The item listener is this activity, and its handler also closes the drawer after every
         // selection.
-        NavigationView navigationView1 = (NavigationView) findViewById(R.id.nav_view2);
+        NavigationView navigationView1 = findViewById(R.id.nav_view2);
        navigationView1.setNavigationItemSelectedListener(this);
 
     }
@@ -320,7 +320,7 @@ public class MainActivity extends AppCompatActivity
     @Override
     public void onBackPressed() {
 
-        DrawerLayout drawerlayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawerlayout = findViewById(R.id.drawer_layout);
 
 
         if (drawerlayout.isDrawerOpen(GravityCompat.START)){
@@ -501,7 +501,7 @@ public class MainActivity extends AppCompatActivity
 
         // Runs after every branch above, including the ones that start another activity or show a
         // dialog.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
 
         return true;
