@@ -126,8 +126,8 @@ public class MainActivity extends AppCompatActivity
 
         // The span count of 2 puts the list into rows of two. The 110 entries below fill 55 rows:
         // entries 0 and 1 make row 0, and entries 108 and 109 make row 54.
-        RecyclerView.LayoutManager mainActivity = new GridLayoutManager(this,2);
-        recyclerView.setLayoutManager(mainActivity);
+        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(this,2);
+        recyclerView.setLayoutManager(layoutManager);
         // Grid order is insertion order. Repeated URLs are not filtered out, so every add call
         // gets its own cell.
         list = new ArrayList<>();
@@ -287,8 +287,8 @@ public class MainActivity extends AppCompatActivity
 
         // The item listener is this activity, and its handler also closes the drawer after every
         // selection.
-        NavigationView navigationView1 = findViewById(R.id.nav_view2);
-       navigationView1.setNavigationItemSelectedListener(this);
+        NavigationView navigationView = findViewById(R.id.nav_view2);
+       navigationView.setNavigationItemSelectedListener(this);
 
     }
 
@@ -377,8 +377,8 @@ public class MainActivity extends AppCompatActivity
                     dialog.cancel();
                 }
             });
-            AlertDialog alert11 = alertDialogBuilder.create();
-            alert11.show();
+            AlertDialog alertDialog = alertDialogBuilder.create();
+            alertDialog.show();
 
         }
 
@@ -468,14 +468,14 @@ public class MainActivity extends AppCompatActivity
         } else if (id == R.id.shere) {
 
 
-            Intent mintent = new Intent(Intent.ACTION_SEND);
-            mintent.setType("text/plain");
-            String mshare = "\"" + "http://play.google.com/store/apps/details?id=" + getPackageName();
-            mintent.putExtra(Intent.EXTRA_SUBJECT, "Your Body Here");
-            mintent.putExtra(Intent.EXTRA_TEXT, mshare);
+            Intent shareIntent = new Intent(Intent.ACTION_SEND);
+            shareIntent.setType("text/plain");
+            String shareText = "\"" + "http://play.google.com/store/apps/details?id=" + getPackageName();
+            shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Your Body Here");
+            shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
             // createChooser shows the app picker every time, even when the user has set a default
             // share target.
-            startActivity(Intent.createChooser(mintent, "Share Using"));
+            startActivity(Intent.createChooser(shareIntent, "Share Using"));
 
         } else if (id == R.id.exit) {
 
@@ -493,8 +493,8 @@ public class MainActivity extends AppCompatActivity
                     dialog.cancel();
                 }
             });
-            AlertDialog alert11 = alertDialogBuilder.create();
-            alert11.show();
+            AlertDialog alertDialog = alertDialogBuilder.create();
+            alertDialog.show();
 
         }
 
